@@ -1,0 +1,23 @@
+/*
+ * Stand-in for pdfium-android's com.shockwave.pdfium.util.SizeF, whose native renderer can't load
+ * on a desktop JVM. Only the members that the PDF viewer calls.
+ */
+package com.shockwave.pdfium.util;
+
+public class SizeF {
+    private final float width;
+    private final float height;
+
+    public SizeF(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+}
