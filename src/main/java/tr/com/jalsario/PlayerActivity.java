@@ -693,7 +693,7 @@ public class PlayerActivity extends Activity
             infoTable.add(getString(R.string.yunus10)+ " --> 11 --> 208");
             infoTable.add(getString(R.string.hud11)+ " --> 11 --> 221");
             infoTable.add(getString(R.string.yusuf12)+ " --> 12 --> 235");
-            infoTable.add(getString(R.string.rad13)+ " --> 12 --> 249");
+            infoTable.add(getString(R.string.rad13)+ " --> 13 --> 249");
             infoTable.add(getString(R.string.ibrahim14)+ " --> 13 --> 255");
             infoTable.add(getString(R.string.hicr15)+ " --> 14 --> 262");
             infoTable.add(getString(R.string.nahl16)+ " --> 14 --> 267");
@@ -752,10 +752,10 @@ public class PlayerActivity extends Activity
             infoTable.add(getString(R.string.hakka69)+ " --> 29 --> 566");
             infoTable.add(getString(R.string.mearic70)+ " --> 29 --> 568");
             infoTable.add(getString(R.string.nuh71)+ " --> 29 --> 570");
-            infoTable.add(getString(R.string.cin72)+ " --> 29 --> 570");
+            infoTable.add(getString(R.string.cin72)+ " --> 29 --> 572");
             infoTable.add(getString(R.string.muzzemmil73)+ " --> 29 --> 574");
             infoTable.add(getString(R.string.muddessir74)+ " --> 29 --> 575");
-            infoTable.add(getString(R.string.kiyamet75)+ " --> 29 --> 575");
+            infoTable.add(getString(R.string.kiyamet75)+ " --> 29 --> 577");
             infoTable.add(getString(R.string.insan76)+ " --> 29 --> 578");
             infoTable.add(getString(R.string.murselat77)+ " --> 29 --> 580");
             infoTable.add(getString(R.string.nebe78)+ " --> 30 --> 582");
