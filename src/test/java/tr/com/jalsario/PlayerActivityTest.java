@@ -41,11 +41,10 @@ public class PlayerActivityTest
     }
 
     /** Starts the reader as a new process would, with MAMConstant's statics at their first values. */
-    private PlayerActivity start()
+    private void start()
     {
         MAMConstant.PDF_NAME = "TrDiyanetArapca.pdf";
         activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
-        return activity;
     }
 
     private PDFView pdfView()
@@ -80,6 +79,10 @@ public class PlayerActivityTest
     @Test
     public void firstStartOpensTrDiyanetArapcaAtPageOneWithAllSurahs()
     {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(PlayerActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(launch, 0).activityInfo.name);
         start();
         assertEquals("TrDiyanetArapca.pdf", MAMConstant.PDF_NAME);
         assertEquals(1, pdfView().getCurrentPage());
