@@ -19,6 +19,7 @@ import org.apache.pdfbox.pdmodel.interactive.action.PDAction;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionURI;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink;
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDDestination;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageDestination;
 
 import java.io.FileInputStream;
@@ -88,8 +89,9 @@ public class PdfiumCore {
                 if (!(annotation instanceof PDAnnotationLink)) continue;
                 PDAnnotationLink link = (PDAnnotationLink) annotation;
                 PDRectangle r = link.getRectangle();
-                Integer destPage = link.getDestination() instanceof PDPageDestination
-                        ? ((PDPageDestination) link.getDestination()).retrievePageNumber() : null;
+                PDDestination destination = link.getDestination();
+                Integer destPage = destination instanceof PDPageDestination
+                        ? ((PDPageDestination) destination).retrievePageNumber() : null;
                 PDAction action = link.getAction();
                 String uri = action instanceof PDActionURI ? ((PDActionURI) action).getURI() : null;
                 links.add(new PdfDocument.Link(new RectF(r.getLowerLeftX(), r.getUpperRightY(),
