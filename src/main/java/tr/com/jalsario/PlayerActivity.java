@@ -85,7 +85,7 @@ public class PlayerActivity extends Activity
          // screen timeout.
          getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        _pdfView = (PDFView) findViewById(R.id.pdfView);
+        _pdfView = findViewById(R.id.pdfView);
 
 
        // Builds the surah lists and then opens the saved or default PDF through initForFirst.
@@ -99,7 +99,7 @@ public class PlayerActivity extends Activity
 
         // Opens pdfName from the assets folder, so the name must match a bundled file name
         // exactly. pageNumberResImage becomes the page shown first after loading.
-        _pdfView.fromAsset(new String(pdfName))
+        _pdfView.fromAsset(pdfName)
                 .enableSwipe(true)
                 .swipeHorizontal(false)
                 .enableDoubletap(true)
@@ -186,12 +186,12 @@ public class PlayerActivity extends Activity
             LayoutInflater inflater = getLayoutInflater();
 
 
-            View convertView = (View) inflater.inflate(R.layout.custom_pdf_list, null);
+            View convertView = inflater.inflate(R.layout.custom_pdf_list, null);
             alert.setView(convertView);
 
             // The listener indexes sureAdi and sureNo with the same position. Both lists must stay
             // the same length and order, which mainList guarantees by adding to them in pairs.
-            ListView lv = (ListView) convertView.findViewById(R.id.listiddd);
+            ListView lv = convertView.findViewById(R.id.listiddd);
             lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -254,9 +254,9 @@ public class PlayerActivity extends Activity
             final AlertDialog alert  = new AlertDialog.Builder(PlayerActivity.this).create();
             LayoutInflater inflater = getLayoutInflater();
 
-            View convertView = (View) inflater.inflate(R.layout.custom_pdf_list, null);
+            View convertView = inflater.inflate(R.layout.custom_pdf_list, null);
             alert.setView(convertView);
-            ListView lv = (ListView) convertView.findViewById(R.id.listiddd);
+            ListView lv = convertView.findViewById(R.id.listiddd);
             lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -804,9 +804,9 @@ public class PlayerActivity extends Activity
             LayoutInflater inflater = getLayoutInflater();
 
 
-            View convertView = (View) inflater.inflate(R.layout.custom_pdf_list, null);
+            View convertView = inflater.inflate(R.layout.custom_pdf_list, null);
             alert.setView(convertView);
-            ListView lv = (ListView) convertView.findViewById(R.id.listiddd);
+            ListView lv = convertView.findViewById(R.id.listiddd);
             // Rows are only displayed here. Tapping one does not move the PDF.
             lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -1185,7 +1185,7 @@ public class PlayerActivity extends Activity
 
             // The banner is looked up in the layout set in onCreate, so this must run after
             // setContentView.
-            AdView adView = (AdView)findViewById(R.id.adViewPlayerActivity);
+            AdView adView = findViewById(R.id.adViewPlayerActivity);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID_1")
                     .addTestDevice("YOUR_TEST_DEVICE_ID_2")
