@@ -23,8 +23,8 @@ public class MAMConstant
 
     public static boolean areAdsRemoved = false;
 
-    public static String play_title;
-    public static String play_url;
+    public static String selectedSurahName;
+    public static String selectedSurahFile;
 
     /** Audio file names and display names of the surahs, matched by index. */
     public static ArrayList<String> sureNo = new ArrayList<>();

@@ -94,16 +94,16 @@ public class PlayerActivity extends Activity
 
 
     //create dynamic pdfPage
-    private void openPdfPage(String pdfName ,int pageNumberResImage)
+    private void openPdfPage(String pdfName ,int pageNumber)
     {
 
         // Opens pdfName from the assets folder, so the name must match a bundled file name
-        // exactly. pageNumberResImage becomes the page shown first after loading.
+        // exactly. pageNumber becomes the page shown first after loading.
         _pdfView.fromAsset(pdfName)
                 .enableSwipe(true)
                 .swipeHorizontal(false)
                 .enableDoubletap(true)
-                .defaultPage(pageNumberResImage)
+                .defaultPage(pageNumber)
                 .onPageChange(onPageChangeListener)
                 .enableAnnotationRendering(false)
                 .password(null)
@@ -141,7 +141,7 @@ public class PlayerActivity extends Activity
             case R.id.read:readPdf();
                 return true;
 
-            case R.id.itemMediaList:playSpecificMedia();
+            case R.id.itemMediaList:showSurahList();
                 return true;
 
 
@@ -179,7 +179,7 @@ public class PlayerActivity extends Activity
      * Shows the surah list in a dialog and jumps the open PDF to the start page of the tapped
      * surah.
      */
-    private void playSpecificMedia() {
+    private void showSurahList() {
 
         try {
             final AlertDialog alert  = new AlertDialog.Builder(PlayerActivity.this).create();
@@ -195,13 +195,13 @@ public class PlayerActivity extends Activity
             lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    MAMConstant.play_title = MAMConstant.sureAdi.get(position);
-                    MAMConstant.play_url = MAMConstant.sureNo.get(position);
+                    MAMConstant.selectedSurahName = MAMConstant.sureAdi.get(position);
+                    MAMConstant.selectedSurahFile = MAMConstant.sureNo.get(position);
 
 
                     // The chosen title is stored under the package name as the key, apart from the
                     // per-PDF page keys.
-                    MAMConstant.putPrefText(getPackageName() ,MAMConstant.play_title,getApplicationContext());
+                    MAMConstant.putPrefText(getPackageName() ,MAMConstant.selectedSurahName,getApplicationContext());
 
                     // List positions start at 0 and surahs at 1, so position 0 maps to surah 1.
                     // With 114 rows the argument is always in 1..114.

@@ -133,7 +133,7 @@ public class PlayerActivityTest
         assertEquals(114, surahs.getAdapter().getCount());
         tapRow(surahs, 2);
         assertEquals(50, pdfView().getCurrentPage());
-        assertEquals("003.mp3", MAMConstant.play_url);
+        assertEquals("003.mp3", MAMConstant.selectedSurahFile);
         assertEquals(activity.getString(R.string.aliimran03), stored(activity.getPackageName()));
     }
 
